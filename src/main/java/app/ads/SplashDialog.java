@@ -15,6 +15,8 @@ import com.qmhd.zmcdzz.huawei.R;
 
 import java.util.Objects;
 
+import app.WindowHelper;
+
 public class SplashDialog extends Dialog{
 	public long holdSeconds = 2;
 
@@ -77,11 +79,12 @@ public class SplashDialog extends Dialog{
 					handler.sendEmptyMessageDelayed(0, 1000);
 					break;
 				}
-				// This only stops the tip rotation and drops any queued stop message. Nothing in
-				// this handler dismisses the dialog.
+				// This stops the tip rotation, drops any queued stop message and dismisses the
+				// dialog.
 				case 1: {
 					handler.removeMessages(0);
 					handler.removeMessages(1);
+					dismiss();
 				}
 			}
 		}

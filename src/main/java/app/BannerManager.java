@@ -1,0 +1,33 @@
+package app;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.huawei.hms.ads.AdParam;
+import com.huawei.hms.ads.banner.BannerView;
+
+import app.ads.AdConfig;
+import demo.MainActivity;
+
+public class BannerManager {
+	public static BannerManager instance = new BannerManager();
+	public BannerView bannerView;
+
+	public void show() {
+		// Put at the bottom of the game's screen and loaded the first time only.
+		if (bannerView == null) {
+			bannerView = new BannerView(MainActivity.instance);
+			bannerView.setAdId(AdConfig.bannerAdId);
+			MainActivity.instance.addContentView(bannerView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+			bannerView.loadAd(new AdParam.Builder().build());
+		}
+		bannerView.setVisibility(View.VISIBLE);
+	}
+
+	public void hide() {
+		if (bannerView != null) {
+			bannerView.setVisibility(View.GONE);
+		}
+	}
+}
