@@ -65,12 +65,12 @@ public class SplashDialog extends Dialog{
 			super.handleMessage(msg);
 			switch (msg.what) {
 				case 0: {
-					int duration = tips.length;
+					int tipCount = tips.length;
 					// Pending rotation messages are cleared before rescheduling, so only one
 					// once-a-second cycle runs even if message 0 was sent twice.
 					handler.removeMessages(0);
-					if (duration > 0) {
-						if (tipIndex >= duration) {
+					if (tipCount > 0) {
+						if (tipIndex >= tipCount) {
 							tipIndex = 0;
 						}
 						tipsView.setText(tips[tipIndex] + "(" + progress + "%)");
