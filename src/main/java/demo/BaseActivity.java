@@ -3,7 +3,6 @@ package demo;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Window;
 
 import app.WindowHelper;
 
@@ -14,8 +13,7 @@ public abstract class BaseActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Window window = getWindow();
-        WindowHelper.setupWindow(window);
+        WindowHelper.setupWindow(getWindow());
         MyApplication.instance.addActivity(this);
         context = this;
         // initContent runs last, so subclasses see the window set up, the activity registered and

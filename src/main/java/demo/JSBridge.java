@@ -169,8 +169,7 @@ public class JSBridge {
 	}
 
 	public static void exitGame() {
-		Intent mainActivent = new Intent(mMainActivity, ExitActivity.class);
-		mMainActivity.startActivity(mainActivent);
+		mMainActivity.startActivity(new Intent(mMainActivity, ExitActivity.class));
 	}
 
 	public static void showNativeInterstitialAd(){

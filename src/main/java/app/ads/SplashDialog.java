@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.Window;
 import android.widget.TextView;
 
 import com.qmhd.zmcdzz.huawei.R;
@@ -27,15 +26,13 @@ public class SplashDialog extends Dialog{
 	public long startTime;
 	public SplashDialog(Context context) {
 		super(context, R.style.Splash);
-		Window window = Objects.requireNonNull(getWindow());
-		WindowHelper.setupWindow(window);
+		WindowHelper.setupWindow(Objects.requireNonNull(getWindow()));
 	}
 	
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		int code = event.getKeyCode();
 		// The back key is consumed, so the user cannot close the splash.
-		if(code == KeyEvent.KEYCODE_BACK) {
+		if(event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 			return true;
 		}
 		return super.dispatchKeyEvent(event);
@@ -102,8 +99,7 @@ public class SplashDialog extends Dialog{
 		if(this.progress < 0) {
 			this.progress = 0;
 		}
-		int duration = tips.length;
-		if(duration > 0) {
+		if(tips.length > 0) {
 			if(tipIndex >= tips.length) {
 				tipIndex = 0;
 			}
@@ -141,8 +137,7 @@ public class SplashDialog extends Dialog{
 	}
 
 	public void dismissWhenDone() {
-		long now = System.currentTimeMillis();
-		long dTime = now - startTime;
+		long dTime = System.currentTimeMillis() - startTime;
 		
 		// The splash stays up at least holdSeconds after startShow. For example, with a 2-second
 		// hold and 500 ms elapsed, the stop message is delayed by 1500 ms.
