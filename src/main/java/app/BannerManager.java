@@ -2,7 +2,7 @@ package app;
 
 import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.FrameLayout.LayoutParams;
 
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.banner.BannerView;
@@ -19,7 +19,7 @@ public class BannerManager {
 		if (bannerView == null) {
 			bannerView = new BannerView(MainActivity.instance);
 			bannerView.setAdId(AdConfig.bannerAdId);
-			MainActivity.instance.addContentView(bannerView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+			MainActivity.instance.addContentView(bannerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 			bannerView.loadAd(new AdParam.Builder().build());
 		}
 		bannerView.setVisibility(View.VISIBLE);
